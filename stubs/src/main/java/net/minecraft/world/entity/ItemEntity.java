@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ItemEntity.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+public class ItemEntity extends Entity {
+    private final ItemStack item;
+    public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(EntityType.f_20461_, level); m_6021_(x, y, z); this.item = item; }
+    public ItemStack m_32055_() { return item; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's AbstractContainerMenu.
+package net.minecraft.world.inventory;
+
+public abstract class AbstractContainerMenu {
+    AbstractContainerMenu(MenuType<?> menuType, int containerId) {}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.*;
+
+public class Item implements ItemLike {
+    public Item(Properties properties) {}
+    public Item m_5456_() { return this; }
+
+    public static class Properties {
+        public Properties m_41487_(int maxStackSize) { return this; }
+        public Properties m_41495_(Item remainder) { return this; }
+    }
+}

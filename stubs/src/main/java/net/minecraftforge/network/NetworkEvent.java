@@ -1,0 +1,12 @@
+// Stand-in for Forge's NetworkEvent.
+package net.minecraftforge.network;
+
+import net.minecraft.client.*;
+
+public class NetworkEvent {
+    public static class Context {
+        private boolean packetHandled;
+        public void enqueueWork(Runnable runnable) { Minecraft.m_91087_().execute(runnable); }
+        public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's ServerLifecycleHooks.
+package net.minecraftforge.server;
+
+import net.minecraft.server.*;
+
+public class ServerLifecycleHooks {
+    private static MinecraftServer currentServer;
+    public static void handleServerAboutToStart(MinecraftServer server) { currentServer = server; }
+    public static MinecraftServer getCurrentServer() { return currentServer; }
+}
