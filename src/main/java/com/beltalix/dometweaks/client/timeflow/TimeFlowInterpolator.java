@@ -62,14 +62,14 @@ public class TimeFlowInterpolator {
     }
 
     @SubscribeEvent
-    public void onLevelLoad(LevelEvent.Load event) {
+    public static void onLevelLoad(LevelEvent.Load event) {
         if (event.getLevel() instanceof ClientLevel) {
             start();
         }
     }
 
     @SubscribeEvent
-    public void onLevelUnload(LevelEvent.Unload event) {
+    public static void onLevelUnload(LevelEvent.Unload event) {
         if (event.getLevel() instanceof ClientLevel) {
             stop();
         }
@@ -91,7 +91,7 @@ public class TimeFlowInterpolator {
 
     private void updateTargetTime() {
         ClientLevel level = Minecraft.m_91087_().f_91073_;
-        if (level != null) {
+        if (level != null && level.m_46468_() != lastWorldTime) {
             this.targetTime = level.m_46468_();
         }
     }
