@@ -21,7 +21,7 @@ public class SkyTurnCommand {
         CommandDispatcher<CommandSourceStack> dispatcher = event.getDispatcher();
         dispatcher.register(Commands.m_82127_("skyturn")
                 .requires(source -> source.m_6761_(2))
-                .then(Commands.m_82129_("color", StringArgumentType.word())
+                .then(Commands.m_82129_("color", StringArgumentType.greedyString())
                         .executes(context -> {
                             String colorStr = StringArgumentType.getString(context, "color");
                             float[] rgb = parseColor(colorStr);
