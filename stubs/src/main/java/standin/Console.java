@@ -59,6 +59,7 @@ public class Console {
             ItemStack stack = player.m_150109_().m_8020_(slot);
             if (!stack.m_41619_()) slots.add((slot < 36 ? slot : SLOT_NAMES.get(slot - 36)) + "=" + stack);
         }
+
         CuriosApi.getCuriosInventory(player).orElseThrow().getCurios().forEach((type, handler) -> {
             for (int slot = 0; slot < handler.getStacks().getSlots(); slot++) {
                 if (!handler.getStacks().getStackInSlot(slot).m_41619_()) slots.add("curio:" + type + ":" + slot + "=" + handler.getStacks().getStackInSlot(slot));
@@ -78,6 +79,7 @@ public class Console {
         }
         return state;
     }
+
     private static String frame() {
         ViewportEvent.ComputeFogColor fog = Host.frame();
         List<float[]> quad = Tesselator.m_85913_().drawn;
@@ -135,6 +137,7 @@ public class Console {
                 BlockPos centre = pos(words);
                 int radius = Integer.parseInt(words[4]);
                 Map<ResourceLocation, Integer> counts = new TreeMap<>(Comparator.comparing(ResourceLocation::toString));
+
                 level.blocks.forEach((pos, state) -> {
                     if (Math.abs(pos.x() - centre.x()) <= radius && Math.abs(pos.y() - centre.y()) <= radius && Math.abs(pos.z() - centre.z()) <= radius) counts.merge(ForgeRegistries.BLOCKS.getKey(state.m_60734_()), 1, Integer::sum);
                 });

@@ -74,6 +74,7 @@ public class Host {
         MOD_BUS.post(new GatherDataEvent(generator, new ExistingFileHelper()));
         generator.run();
     }
+
     public static void newServer() {
         if (client().f_91073_ != null) post(new LevelEvent.Unload(client().f_91073_));
         client().f_91073_ = null;
@@ -115,6 +116,7 @@ public class Host {
         player.m_9236_().entities.remove(player);
         out.accept(name + " left");
     }
+
     public static void tick() {
         ServerLevel level = server.m_129783_();
         server.tickCount++;
@@ -134,6 +136,7 @@ public class Host {
         post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
+
     public static ViewportEvent.ComputeFogColor frame() {
         client().m_18699_();
         Tesselator.m_85913_().drawn.clear();

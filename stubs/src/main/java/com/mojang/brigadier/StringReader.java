@@ -14,6 +14,7 @@ public class StringReader {
     public boolean canRead() { return cursor < string.length(); }
     public char peek() { return string.charAt(cursor); }
     public void skip() { cursor++; }
+
     public String readUnquotedString() {
         int start = cursor;
         while (canRead() && String.valueOf(peek()).matches("[0-9A-Za-z_.+-]")) skip();

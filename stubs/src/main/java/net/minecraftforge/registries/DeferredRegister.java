@@ -24,6 +24,7 @@ public class DeferredRegister<T> {
     }
     public void register(IEventBus bus) { bus.register(this); }
     public Collection<RegistryObject<T>> getEntries() { return entries.keySet(); }
+
     @SubscribeEvent
     public void addEntries(RegisterEvent event) {
         if (event.getForgeRegistry() == registry) entries.forEach((object, supplier) -> registry.register(object.getId(), supplier.get()));

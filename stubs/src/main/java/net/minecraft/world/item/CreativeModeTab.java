@@ -16,6 +16,7 @@ public class CreativeModeTab {
 
     public List<ItemStack> buildContents(ItemDisplayParameters parameters) {
         List<ItemStack> contents = new ArrayList<>();
+
         builder.displayItems.accept(parameters, stack -> {
             if (stack.m_41613_() != 1) throw new IllegalArgumentException("Stack size must be exactly 1");
             contents.add(stack);

@@ -7,7 +7,9 @@ import net.minecraftforge.api.distmarker.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
+
     @Retention(RetentionPolicy.RUNTIME)
+
     @interface EventBusSubscriber {
         Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
         String modid() default "";

@@ -20,6 +20,7 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
         textures.put(key, texture.toString());
         return (T) this;
     }
+
     JsonObject toJson() {
         JsonObject json = new JsonObject(), textureJson = new JsonObject();
         if (parent != null) json.addProperty("parent", parent.getLocation().toString());

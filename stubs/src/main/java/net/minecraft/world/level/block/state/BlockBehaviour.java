@@ -10,6 +10,7 @@ import net.minecraftforge.registries.*;
 public abstract class BlockBehaviour {
     final Properties properties;
     protected BlockBehaviour(Properties properties) { this.properties = properties; }
+
     public ResourceLocation m_60589_() {
         ResourceLocation id = ForgeRegistries.BLOCKS.getKey((Block) this);
         return properties.noLootTable ? BuiltInLootTables.f_78712_ : new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_());
