@@ -28,9 +28,8 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         private final Supplier<? extends FluidType> type;
         private final Supplier<? extends Fluid> flowing;
         private Supplier<? extends LiquidBlock> block;
-        private Supplier<? extends Item> bucket;
         public Properties(Supplier<? extends FluidType> type, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) { this.type = type; this.flowing = flowing; }
         public Properties block(Supplier<? extends LiquidBlock> block) { this.block = block; return this; }
-        public Properties bucket(Supplier<? extends Item> bucket) { this.bucket = bucket; return this; }
+        public Properties bucket(Supplier<? extends Item> bucket) { return this; }
     }
 }

@@ -5,8 +5,7 @@ import net.minecraft.client.*;
 
 public class NetworkEvent {
     public static class Context {
-        private boolean packetHandled;
         public void enqueueWork(Runnable runnable) { Minecraft.m_91087_().execute(runnable); }
-        public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
+        public void setPacketHandled(boolean packetHandled) {}
     }
 }

@@ -9,7 +9,6 @@ public abstract class StateHolder<O, S> {
     private final Map<Property<?>, Comparable<?>> values;
     protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values) { this.owner = owner; this.values = values; }
     protected abstract S create(Map<Property<?>, Comparable<?>> values);
-    public Map<Property<?>, Comparable<?>> m_61148_() { return values; }
     public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) Objects.requireNonNull(values.get(property), () -> property + " is not a property of " + owner); }
 
     public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> property, V value) {
