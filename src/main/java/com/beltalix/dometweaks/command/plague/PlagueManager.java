@@ -172,8 +172,8 @@ public class PlagueManager {
         Direction prev = c.dir;
         int dist = c.dist;
         // An already visited position is dropped without children, which also discards duplicate
-        // charges.
-        if (!converted.add(pos)) return;
+        // charges. The last charge is kept, so the spread walks on and never stalls.
+        if (!converted.add(pos) && !charges.isEmpty()) return;
 
         // Convert block
         BlockState state = level.m_8055_(pos);

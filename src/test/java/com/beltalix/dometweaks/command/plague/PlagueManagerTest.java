@@ -65,4 +65,17 @@ class PlagueManagerTest extends HostTest {
             assertTrue(level.m_8055_(core.m_121945_(direction)).m_60713_(ModBlocks.SUGILITE_SAND.get()));
         }
     }
+
+    @Test
+    void spreadGoesOnWhenEveryQueuedChargeLandsOnAVisitedBlock() {
+        Level level = Host.login("kit", 4).m_9236_();
+        for (int draw = 0; draw < 541; draw++) {
+            level.m_213780_().m_188501_();
+        }
+        PlagueManager.start(Host.server.m_129783_(), new BlockPos(0, 40, 0), 20);
+        for (int tick = 0; tick < 100; tick++) {
+            Host.tick();
+        }
+        assertTrue(level.blocks.size() > 60, level.blocks.size() + " blocks");
+    }
 }
