@@ -10,6 +10,7 @@ import net.minecraft.world.scores.PlayerTeam;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.scores.Team;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -31,9 +32,14 @@ public class NametagRuleHandler {
     private static final String TEAM_NAME = "dometweaks_hide_nametag";
     /**
      * Starts false, so a rule that is already true on the first server tick still triggers
-     * updateTeam.
+     * updateTeam. Each login sets it back, so the next tick adds the new player too.
      */
     private static boolean lastState = false;
+
+    @SubscribeEvent
+    public static void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
+        lastState = false;
+    }
 
     @SubscribeEvent
     public static void onServerTick(TickEvent.ServerTickEvent event) {

@@ -12,7 +12,7 @@ class TickHandlersTest extends HostTest {
     @Test
     void hideNameTagRuleFillsTheTeamAndRemovesIt() {
         assertEquals(List.of("announceJoinLeave = true", "doHideNameTag = false"), run("gamerule announceJoinLeave", "gamerule doHideNameTag"));
-        run("login yul 2", "login zed", "gamerule doHideNameTag true", "tick");
+        run("login yul 2", "gamerule doHideNameTag true", "tick", "login zed", "tick");
         assertEquals("teams [dometweaks_hide_nametag: name tags never, members [yul, zed]]", last("teams"));
         assertEquals("teams []", last("gamerule doHideNameTag false", "tick", "teams"));
     }
