@@ -31,6 +31,7 @@ class DataGeneratorsTest {
         assertEquals(11, read("data/minecraft/tags/blocks/mineable/pickaxe.json").split(",").length);
         assertEquals("{\"values\":[\"dometweaks:null_stone\",\"dometweaks:sugilite_null_stone\",\"dometweaks:sugilite_sand\"]}", read("data/dometweaks/tags/blocks/null_blocks.json"));
         assertTrue(read("data/dometweaks/loot_tables/blocks/potted_lotus.json").matches(".*minecraft:flower_pot.*dometweaks:lotus.*"));
+        assertTrue(read("data/dometweaks/loot_tables/blocks/sugilite_null_stone_slab.json").matches(".*\"count\":2.0.*\"type\":\"double\".*"));
         assertEquals(6, read("data/dometweaks/loot_tables/blocks/sugilite.json").split("block_state_property").length - 1);
         assertFalse(Files.exists(out.resolve("data/dometweaks/loot_tables/blocks/chroma_red.json")));
     }

@@ -42,8 +42,8 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         this.m_245724_(ModBlocks.NULL_STONE_STAIRS.get());
         this.m_245724_(ModBlocks.SUGILITE_NULL_STONE_STAIRS.get());
 
-        this.m_245724_(ModBlocks.NULL_STONE_SLAB.get());
-        this.m_245724_(ModBlocks.SUGILITE_NULL_STONE_SLAB.get());
+        this.m_246481_(ModBlocks.NULL_STONE_SLAB.get(), this::m_247233_);
+        this.m_246481_(ModBlocks.SUGILITE_NULL_STONE_SLAB.get(), this::m_247233_);
 
         this.m_245724_(ModBlocks.NULL_STONE_WALL.get());
         this.m_245724_(ModBlocks.SUGILITE_NULL_STONE_WALL.get());

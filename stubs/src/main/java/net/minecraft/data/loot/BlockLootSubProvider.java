@@ -12,6 +12,8 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.entries.*;
 import net.minecraft.world.level.storage.loot.functions.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
+import net.minecraft.world.level.storage.loot.providers.number.*;
 import net.minecraftforge.registries.*;
 
 public abstract class BlockLootSubProvider {
@@ -27,6 +29,12 @@ public abstract class BlockLootSubProvider {
 
     protected <T extends FunctionUserBuilder<T>> T m_246108_(ItemLike item, FunctionUserBuilder<T> builder) {
         return explosionResistant.contains(item.m_5456_()) ? builder.m_79073_() : builder.m_79078_(LootItemConditionalFunction.simpleBuilder("minecraft:explosion_decay", null, null));
+    }
+
+    protected LootTable.Builder m_247233_(Block slab) {
+        LootItemBlockStatePropertyCondition.Builder isDouble = LootItemBlockStatePropertyCondition.m_81769_(slab);
+        isDouble.get().add("properties", JsonParser.parseString("{'type':'double'}"));
+        return LootTable.m_79147_().m_79161_(pool(m_246108_(slab, LootItem.m_79579_(slab).m_79078_(SetItemCountFunction.m_165412_(ConstantValue.m_165692_(2.0F)).m_79080_(isDouble)))));
     }
 
     protected static LootTable.Builder m_247502_(Block block, LootPoolEntryContainer.Builder<?> alternative) {
