@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -27,7 +26,7 @@ public class ModCreativeModTabs {
     public static final RegistryObject<CreativeModeTab> DOME_TAB =
             CREATIVE_MODE_TABS.register("dome_tab",
                     () -> CreativeModeTab.builder()
-                            .m_257737_(() -> new ItemStack((ItemLike) ModItems.DOME.get()))
+                            .m_257737_(() -> new ItemStack(ModItems.DOME.get()))
                             .m_257941_(
                                 Component.m_237115_("creativetab.dome_tab")
                                     .m_130938_(style -> style.m_178520_(0xFFFFFF))

@@ -15,8 +15,6 @@ import net.minecraft.world.level.block.MultifaceBlock;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
-import net.minecraft.world.level.storage.loot.entries.LootPoolSingletonContainer;
 import net.minecraft.world.level.storage.loot.functions.ApplyBonusCount;
 import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
 import net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition;
@@ -71,16 +69,16 @@ public class ModBlockLootTables extends BlockLootSubProvider {
     }
 
     protected LootTable.Builder createCopperLikeOreDrops(Block pBlock, Item item) {
-        return m_247502_(pBlock, (LootPoolEntryContainer.Builder<?>)m_246108_(pBlock, (LootPoolSingletonContainer.Builder<?>)LootItem.m_79579_(item).m_79078_(SetItemCountFunction.m_165412_(UniformGenerator.m_165780_(2.0F, 5.0F))).m_79078_(ApplyBonusCount.m_79915_(Enchantments.f_44987_))));
+        return m_247502_(pBlock, m_246108_(pBlock, LootItem.m_79579_(item).m_79078_(SetItemCountFunction.m_165412_(UniformGenerator.m_165780_(2.0F, 5.0F))).m_79078_(ApplyBonusCount.m_79915_(Enchantments.f_44987_))));
     }
 
     protected LootTable.Builder createMultifaceDrops(Block pBlock) {
         // With the flag set to true, counts are added: each Direction whose face property is true
         // adds 1, and the final -1 offsets the entry's starting count of one. Faces on three sides
         // give 1 + 3 - 1 = 3.
-        return LootTable.m_79147_().m_79161_(LootPool.m_79043_().m_79076_((LootPoolEntryContainer.Builder<?>)m_246108_(pBlock, ((LootPoolSingletonContainer.Builder)LootItem.m_79579_(pBlock).m_230987_(Direction.values(), (pDirection) -> {
+        return LootTable.m_79147_().m_79161_(LootPool.m_79043_().m_79076_(m_246108_(pBlock, LootItem.m_79579_(pBlock).m_230987_(Direction.values(), (pDirection) -> {
             return SetItemCountFunction.m_165414_(ConstantValue.m_165692_(1.0F), true).m_79080_(LootItemBlockStatePropertyCondition.m_81769_(pBlock).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_(MultifaceBlock.m_153933_(pDirection), true)));
-        })).m_79078_(SetItemCountFunction.m_165414_(ConstantValue.m_165692_(-1.0F), true)))));
+        }).m_79078_(SetItemCountFunction.m_165414_(ConstantValue.m_165692_(-1.0F), true)))));
     }
 
     /**
