@@ -16,7 +16,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 public class ClientEvents {
 
     @SubscribeEvent
-    public static void registerTree(FMLClientSetupEvent event) {
+    public static void clientSetup(FMLClientSetupEvent event) {
         // The five chroma blocks share one render layer. A new chroma block needs its own line
         // here, or it keeps whatever layer it would otherwise get.
         ItemBlockRenderTypes.setRenderLayer(ModBlocks.CHROMA_RED.get(), RenderType.m_110466_());
