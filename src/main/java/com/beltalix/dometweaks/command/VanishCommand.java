@@ -100,9 +100,7 @@ public class VanishCommand {
             if (server != null) {
                 // Send a remove entity packet so other players can't render this player
                 ClientboundRemoveEntitiesPacket removePacket =
-                    new ClientboundRemoveEntitiesPacket(
-                        new int[]{player.m_19879_()}
-                    );
+                    new ClientboundRemoveEntitiesPacket(player.m_19879_());
 
                 for (ServerPlayer target : server.m_6846_().m_11314_()) {
                     if (target != player) {
