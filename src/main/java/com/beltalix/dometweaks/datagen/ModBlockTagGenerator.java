@@ -15,7 +15,7 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The stone, stairs, slab, wall and fence variants share the tag at 154. Slabs, fences and walls
+ * The stone, stairs, slab, wall and fence variants share the pickaxe tag. Slabs, fences and walls
  * also join their own lists below, so a new variant must be added in both places.
  */
 public class ModBlockTagGenerator extends BlockTagsProvider {
